@@ -1,5 +1,6 @@
 package de.selrorex;
 
+import de.selrorex.API.API_Motd;
 import de.selrorex.Listener.RespawnListener;
 import de.selrorex.commands.AdminFly;
 import de.selrorex.commands.CMD_ABFALL;
@@ -15,6 +16,7 @@ import de.selrorex.commands.CMD_GameMode;
 import de.selrorex.commands.CMD_Mob;
 import de.selrorex.commands.CMD_NIGHT;
 import de.selrorex.commands.CMD_Ping;
+import de.selrorex.commands.CMD_SetMotd;
 import de.selrorex.commands.CMD_TPALL;
 import de.selrorex.commands.CMD_TS;
 import de.selrorex.commands.CMD_Vote;
@@ -34,6 +36,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.server.ServerListPingEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -74,10 +77,12 @@ public class Main extends JavaPlugin implements Listener{
 		
 		getCommand("Adminfly").setExecutor(new AdminFly());
 		getCommand("amboss").setExecutor(new CMD_Amboss());
+		getCommand("setmotd").setExecutor(new CMD_SetMotd());
 		//Event Registering
 	
 		this.getServer().getPluginManager().registerEvents(this, this);
 		Bukkit.getPluginManager().registerEvents(new EVENTS_BLOCK(), this);
+		registerEvents();
 		
 		
 	}
@@ -170,6 +175,11 @@ public class Main extends JavaPlugin implements Listener{
 				}
 			}
 		}.runTaskLater(this, 1L);
+	}
+	
+	@EventHandler
+	public void onPing(ServerListPingEvent e) {
+		e.setMotd("§8- §5§ldeinservername.net §8- §7deinserverspruch!\n§8- §c" + API_Motd.getMotd());
 	}
 	
 	public void registerEvents() {

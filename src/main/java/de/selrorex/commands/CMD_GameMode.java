@@ -67,7 +67,7 @@ public class CMD_GameMode implements CommandExecutor{
 							     ziel.sendMessage("§3§lDu bist nun im §4§lSpectator-Modus!");
 							     p.sendMessage("Der Spieler §5" + ziel.getName() + " §7ist nun im §5Zuschauermodus");
 							}else{
-							     ziel.sendMessage("§5§l/gamemode <0/1/2/3> <Spieler>");
+							     p.sendMessage("§5§l/gamemode <0/1/2/3> <Spieler>");
 							}
 						}else{
 							p.sendMessage("§8< §c§lSystem §8>");

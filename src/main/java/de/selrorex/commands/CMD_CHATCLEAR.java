@@ -1,0 +1,28 @@
+package de.selrorex.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CMD_CHATCLEAR implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		if (p.hasPermission("system.cc")) {
+			for (Player all : Bukkit.getOnlinePlayers()) {
+				for (int i = 0; i < 100; i++) {
+					all.sendMessage("");
+				}
+			}
+			Bukkit.broadcastMessage("§7Der Chat wurde von §e" + p.getName() + " §7gereinigt !");
+		} else {
+			p.sendMessage("§8< §c§lSystem §8>");
+			p.sendMessage("");
+			p.sendMessage("§4§lDarauf hast du kein Recht!");
+		}
+		return true;
+	}
+}

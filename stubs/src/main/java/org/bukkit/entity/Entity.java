@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: a spawned entity.
+package org.bukkit.entity;
+
+public interface Entity {
+	EntityType getType();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API: the inventory a player carries.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+}
