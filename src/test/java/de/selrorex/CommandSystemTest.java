@@ -83,6 +83,9 @@ class CommandSystemTest {
 		run("Alex /night", "Alex /day world_nether");
 		assertEquals(15000, Bukkit.getWorld("world").getTime());
 		assertEquals(500, Bukkit.getWorld("world_nether").getTime());
+		run("console /day world", "console /night world_nether");
+		assertEquals(500, Bukkit.getWorld("world").getTime());
+		assertEquals(15000, Bukkit.getWorld("world_nether").getTime());
 	}
 
 	@Test
@@ -106,6 +109,9 @@ class CommandSystemTest {
 		assertTrue(alex.getInventory().isEmpty());
 		assertFalse(bob.getInventory().isEmpty());
 		run("Alex /clear Bob");
+		assertTrue(bob.getInventory().isEmpty());
+		bob.getInventory().addItem("DIRT");
+		run("console /clear Bob");
 		assertTrue(bob.getInventory().isEmpty());
 	}
 
@@ -163,6 +169,8 @@ class CommandSystemTest {
 		assertSame(alex.getEnderChest(), alex.getOpenInventory().getTopInventory());
 		run("Alex /amboss");
 		assertEquals(InventoryType.ANVIL, alex.getOpenInventory().getTopInventory().getType());
+		run("perm Bob system.amboss", "Bob /amboss");
+		assertEquals(InventoryType.ANVIL, bob.getOpenInventory().getTopInventory().getType());
 	}
 
 	@Test
@@ -181,6 +189,8 @@ class CommandSystemTest {
 		List<String> messages = bob.getMessages();
 		assertEquals(Collections.nCopies(100, ""), messages.subList(messages.size() - 101, messages.size() - 1));
 		assertEquals("§7Der Chat wurde von §eAlex §7gereinigt !", last(bob));
+		run("console /cc");
+		assertEquals("§7Der Chat wurde von §eCONSOLE §7gereinigt !", last(bob));
 	}
 
 	@Test

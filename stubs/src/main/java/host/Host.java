@@ -51,6 +51,11 @@ public class Host {
 			server.join(words[1]);
 		} else if (words[0].equals("op")) {
 			server.setOp(words[1]);
+		} else if (words[0].equals("perm") && words[1].contains(" ")) {
+			String[] grant = words[1].split("\\s+", 2);
+			server.grant(grant[0], grant[1]);
+		} else if (words[0].equals("console") && words[1].startsWith("/")) {
+			server.dispatchCommand(server.console, words[1].substring(1));
 		} else {
 			boolean typed = words[1].startsWith("/");
 			HostPlayer player = server.getPlayer(typed ? words[0] : words[1]);

@@ -59,9 +59,9 @@ public class HostPlayer implements Player {
 		return server.isOp(name);
 	}
 
-	/** As for permissions that no plugin declares: an operator has them, anyone else not. */
+	/** As for permissions that no plugin declares: an operator has them, anyone else only when granted. */
 	public boolean hasPermission(String permission) {
-		return isOp();
+		return isOp() || server.isGranted(name, permission);
 	}
 
 	public boolean getAllowFlight() {

@@ -31,10 +31,26 @@ public class HostServer implements Server, BukkitScheduler {
 	private final Map<String, World> worlds = new LinkedHashMap<>();
 	private final List<HostPlayer> players = new ArrayList<>();
 	private final Set<String> operators = new HashSet<>();
+	private final Set<String> grants = new HashSet<>();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	private final PluginManager pluginManager = new HostPluginManager();
 	private long currentTick;
+
+	/** The server console: it has every permission and prints what it is sent. */
+	final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			log("Console < " + message);
+		}
+
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+
+		public String getName() {
+			return "CONSOLE";
+		}
+	};
 
 	public HostServer(String... worldNames) {
 		for (String name : worldNames) {
@@ -105,6 +121,16 @@ public class HostServer implements Server, BukkitScheduler {
 		return operators.contains(name.toLowerCase());
 	}
 
+	/** Gives one player one permission, as a permissions plugin would. */
+	void grant(String name, String permission) {
+		grants.add(name.toLowerCase() + " " + permission);
+		log(name + " has the permission " + permission);
+	}
+
+	boolean isGranted(String name, String permission) {
+		return grants.contains(name.toLowerCase() + " " + permission);
+	}
+
 	void addCommand(String label, PluginCommand command) {
 		commands.put(label.toLowerCase(), command);
 	}
@@ -120,7 +146,13 @@ public class HostServer implements Server, BukkitScheduler {
 			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			return false;
 		}
-		return command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+		try {
+			return command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+		} catch (RuntimeException e) {
+			log("Unhandled exception executing command '" + commandLine + "': " + e);
+			sender.sendMessage("§cAn internal error occurred while attempting to perform this command");
+			return false;
+		}
 	}
 
 	public HostPlayer join(String name) {

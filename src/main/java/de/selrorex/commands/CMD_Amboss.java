@@ -16,7 +16,7 @@ public class CMD_Amboss implements CommandExecutor, Listener{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
 		
-		if(cmd.getName().equalsIgnoreCase("Amboss") && p.hasPermission("sys.amboss"))
+		if(cmd.getName().equalsIgnoreCase("Amboss") && p.hasPermission("system.amboss"))
 		{
 			if(args.length==0)
 			{

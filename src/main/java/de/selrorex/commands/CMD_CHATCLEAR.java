@@ -10,18 +10,17 @@ public class CMD_CHATCLEAR implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
-		if (p.hasPermission("system.cc")) {
+		if (sender.hasPermission("system.cc")) {
 			for (Player all : Bukkit.getOnlinePlayers()) {
 				for (int i = 0; i < 100; i++) {
 					all.sendMessage("");
 				}
 			}
-			Bukkit.broadcastMessage("§7Der Chat wurde von §e" + p.getName() + " §7gereinigt !");
+			Bukkit.broadcastMessage("§7Der Chat wurde von §e" + sender.getName() + " §7gereinigt !");
 		} else {
-			p.sendMessage("§8< §c§lSystem §8>");
-			p.sendMessage("");
-			p.sendMessage("§4§lDarauf hast du kein Recht!");
+			sender.sendMessage("§8< §c§lSystem §8>");
+			sender.sendMessage("");
+			sender.sendMessage("§4§lDarauf hast du kein Recht!");
 		}
 		return true;
 	}

@@ -10,16 +10,16 @@ import org.bukkit.entity.Player;
 public class CMD_Clearinv implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 
-		if (!p.hasPermission("system.clear")) {
-			p.sendMessage("§8< §c§lSystem §8>");
-			p.sendMessage("");
-			p.sendMessage("§4§lDarauf hast du kein Recht!");
+		if (!sender.hasPermission("system.clear")) {
+			sender.sendMessage("§8< §c§lSystem §8>");
+			sender.sendMessage("");
+			sender.sendMessage("§4§lDarauf hast du kein Recht!");
 			return true;
 		}
 
-		if (args.length == 0) {
+		if (args.length == 0 && p != null) {
 			p.sendMessage("§8< §c§lSystem §8>");
 			p.sendMessage("");
 			p.sendMessage("§7Dein Inventar wurde Gereinigt !");
@@ -31,25 +31,25 @@ public class CMD_Clearinv implements CommandExecutor {
 			Player t = Bukkit.getPlayer(args[0]);
 			
 			if (t == null) {
-				p.sendMessage("§8< §c§lSystem §8>");
-				p.sendMessage("");
-				p.sendMessage("§cDieser Spieler ist nicht Online");
+				sender.sendMessage("§8< §c§lSystem §8>");
+				sender.sendMessage("");
+				sender.sendMessage("§cDieser Spieler ist nicht Online");
 				return true;
 			} else {
-				p.sendMessage("§8< §c§lSystem §8>");
-				p.sendMessage("");
-				p.sendMessage("§7Das Inventar von§e " + t.getName() + " §7wurde gecleart !");
+				sender.sendMessage("§8< §c§lSystem §8>");
+				sender.sendMessage("");
+				sender.sendMessage("§7Das Inventar von§e " + t.getName() + " §7wurde gecleart !");
 				t.getInventory().clear();
-				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 5, 5);
+				if (p != null) p.playSound(p.getLocation(), Sound.ANVIL_LAND, 5, 5);
 
 				t.sendMessage("§8< §c§lSystem §8>");
 				t.sendMessage("");
-				t.sendMessage("§7Dein Inventar wurde von§e " + p.getName() + " §7gecleart !");
-				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 5, 5);
+				t.sendMessage("§7Dein Inventar wurde von§e " + sender.getName() + " §7gecleart !");
+				if (p != null) p.playSound(p.getLocation(), Sound.ANVIL_LAND, 5, 5);
 				return true;
 			}
 		}
-		p.sendMessage("§cNutze: /clear <Spieler>");
+		sender.sendMessage("§cNutze: /clear <Spieler>");
 		return false;
 	}
 }

@@ -10,15 +10,15 @@ public class CMD_Day implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
-		if (!p.hasPermission("system.day")) {
+		Player p = sender instanceof Player ? (Player) sender : null;
+		if (!sender.hasPermission("system.day")) {
 			sender.sendMessage("§8< §c§lSystem §8>");
 			sender.sendMessage("");
 			sender.sendMessage("§4§lDarauf hast du kein Recht!");
 			return true;
 		}
 		
-		if (args.length == 0) {
+		if (args.length == 0 && p != null) {
 			p.getWorld().setTime(500);
 			Bukkit.broadcastMessage("§7Die Zeit wurde auf §eTag §7umgestellt !");
 		} else if (args.length == 1 && Bukkit.getWorld(args[0]) != null) {

@@ -10,10 +10,10 @@ public class CMD_NIGHT implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
-		if ( p.hasPermission("system.night") )
+		Player p = sender instanceof Player ? (Player) sender : null;
+		if ( sender.hasPermission("system.night") )
 		{
-			if ( args.length == 0 )
+			if ( args.length == 0 && p != null )
 			{
 				p.getWorld().setTime(15000);
 				Bukkit.broadcastMessage("§7Die Zeit wurde auf §eNacht §7umgestellt !");			
