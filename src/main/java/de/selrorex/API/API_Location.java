@@ -23,9 +23,9 @@ public class API_Location {
 		float pitch = loc.getPitch();
 		World world = loc.getWorld();
 		
-		cfg.set(Name + ".X", Double.valueOf(x));
-		cfg.set(Name + ".Y", Double.valueOf(y));
-		cfg.set(Name + ".Z", Double.valueOf(z));
+		cfg.set(Name + ".X", x);
+		cfg.set(Name + ".Y", y);
+		cfg.set(Name + ".Z", z);
 		cfg.set(Name + ".YAW", Double.valueOf(yaw));
 		cfg.set(Name + ".PITCH", Double.valueOf(pitch));
 		cfg.set(Name + ".WELT", world.getName());
