@@ -154,8 +154,8 @@ public class Main extends JavaPlugin implements Listener{
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		Player f = e.getPlayer();
-		e.setJoinMessage("§f["+"§5+"+"§f]"+" §8Der Spieler§8 " + f.getName() + " §8ist dem Server Beigetreten!");
+		Player p = e.getPlayer();
+		e.setJoinMessage("§f["+"§5+"+"§f]"+" §8Der Spieler§8 " + p.getName() + " §8ist dem Server Beigetreten!");
 		new BukkitRunnable() {
 			public void run() {
 				for(Player all : Bukkit.getOnlinePlayers()) {
@@ -166,8 +166,8 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
-		Player f = e.getPlayer();
-		e.setQuitMessage("§f["+"§5-"+"§f]"+" §8Der Spieler§8 " + f.getName() + " §8hat den Server Verlassen!");
+		Player p = e.getPlayer();
+		e.setQuitMessage("§f["+"§5-"+"§f]"+" §8Der Spieler§8 " + p.getName() + " §8hat den Server Verlassen!");
 		new BukkitRunnable() {
 			public void run() {
 				for(Player all : Bukkit.getOnlinePlayers()) {

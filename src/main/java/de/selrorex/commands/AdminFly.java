@@ -42,14 +42,14 @@ public class AdminFly implements CommandExecutor {
 				p.sendMessage("§6Dein Flugmodus wurde §c§laktiviert");
 				if(args.length==1)
 				{
-					Player z = Bukkit.getPlayer(args[0]);
-					if(z != null)
+					Player ziel = Bukkit.getPlayer(args[0]);
+					if(ziel != null)
 					{
-						z.setAllowFlight(true);
-						z.setFlying(true);
-						z.sendMessage("§8< §c§lFly §8>");
-						z.sendMessage("");
-						z.sendMessage("§6Dein Flugmodus wurde §c§laktiviert");
+						ziel.setAllowFlight(true);
+						ziel.setFlying(true);
+						ziel.sendMessage("§8< §c§lFly §8>");
+						ziel.sendMessage("");
+						ziel.sendMessage("§6Dein Flugmodus wurde §c§laktiviert");
 					}
 				}
 			}

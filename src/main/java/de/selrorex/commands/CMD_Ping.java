@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 
 public class CMD_Ping implements CommandExecutor{
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
 		Random randomzahl = new Random();
 		if (cmd.getName().equalsIgnoreCase("fakeping")) {

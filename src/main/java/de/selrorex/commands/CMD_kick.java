@@ -22,13 +22,13 @@ public class CMD_kick implements CommandExecutor {
                     sb.append(args[i] + " ");
                
                 if (sender.hasPermission("system.kick")) {
-            	    String b = "§9Du wurdest von §e" + sender.getName() + "§9 gekickt !" + "\n§9Grund:§b " +
+            	    String kickMessage = "§9Du wurdest von §e" + sender.getName() + "§9 gekickt !" + "\n§9Grund:§b " +
             		sb.toString();
                     Bukkit.broadcastMessage("§8< §c§lSystem §8>");
                     Bukkit.broadcastMessage("");
                     Bukkit.broadcastMessage(" §9Der Spieler§e " + target.getName() + "§9 wurde gekickt." + "\n" +
                     " §9Grund:§b " + sb.toString());
-                    target.kickPlayer(b);
+                    target.kickPlayer(kickMessage);
             	}
                 	return false;
             }
